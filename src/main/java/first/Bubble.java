@@ -14,8 +14,7 @@ public class Bubble {
         Xcoord = start_coord_x;
         Ycoord = start_coord_y;
         size = start_size;
-        // nextInt(3) gives 0 to 2, so direction 3 is reached only through a wall turn in move.
-        direction = ThreadLocalRandom.current().nextInt(3);
+        direction = ThreadLocalRandom.current().nextInt(4);
         red = ThreadLocalRandom.current().nextInt(200);
         green = ThreadLocalRandom.current().nextInt(200);
         blue = ThreadLocalRandom.current().nextInt(200);
@@ -102,8 +101,7 @@ public class Bubble {
                 bounce();
             }
         }
-        // The bottom and right walls use a margin of 2*size, while the top and left use size.
-        if(Ycoord+(2*size) > limitY) {
+        if(Ycoord+size > limitY) {
             if(direction == 2) {
                 direction = 1;
                 bounce();
@@ -126,7 +124,7 @@ public class Bubble {
             }
         }
         // The checks run in sequence, so a corner can turn twice and bounce twice in one move.
-        if(Xcoord+(2*size) > limitX) {
+        if(Xcoord+size > limitX) {
             if(direction == 2) {
                 direction = 3;
                 bounce();

@@ -38,4 +38,28 @@ public class BubbleTest {
             assertTrue(bubble.giveY() >= -40 && bubble.giveY() <= 240);
         }
     }
+
+    @Test
+    public void startsInEachOfTheFourDiagonals(){
+        java.util.Set<String> steps = new java.util.HashSet<>();
+        for(int i=0;i<200;i++) {
+            Bubble bubble = new Bubble(500, 500, 20, null);
+            bubble.def_limit(1000, 1000);
+            bubble.move();
+            steps.add((bubble.giveX() - 500) + "," + (bubble.giveY() - 500));
+        }
+        assertEquals(4, steps.size());
+    }
+
+    @Test
+    public void turnsOnlyWhenItsRimPassesTheBottomOrRightEdge(){
+        Bubble nearBottom = new Bubble(50, 78, 20, null);
+        nearBottom.def_limit(100, 100);
+        nearBottom.move();
+        assertEquals(20, nearBottom.giveSize());
+        Bubble nearRight = new Bubble(78, 50, 20, null);
+        nearRight.def_limit(100, 100);
+        nearRight.move();
+        assertEquals(20, nearRight.giveSize());
+    }
 }
