@@ -96,7 +96,7 @@ public class Bubble {
                 bounce();
             }
 
-            else {
+            else if(direction == 1) {
                 direction = 2;
                 bounce();
             }
@@ -107,7 +107,7 @@ public class Bubble {
                 bounce();
             }
 
-            else {
+            else if(direction == 3) {
                 direction = 0;
                 bounce();
             }
@@ -118,7 +118,7 @@ public class Bubble {
                 bounce();
             }
 
-            else {
+            else if(direction == 3) {
                 direction = 2;
                 bounce();
             }
@@ -130,7 +130,7 @@ public class Bubble {
                 bounce();
             }
 
-            else {
+            else if(direction == 1) {
                 direction = 0;
                 bounce();
             }
