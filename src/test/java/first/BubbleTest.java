@@ -53,13 +53,15 @@ public class BubbleTest {
 
     @Test
     public void turnsOnlyWhenItsRimPassesTheBottomOrRightEdge(){
-        Bubble nearBottom = new Bubble(50, 78, 20, null);
-        nearBottom.def_limit(100, 100);
-        nearBottom.move();
-        assertEquals(20, nearBottom.giveSize());
-        Bubble nearRight = new Bubble(78, 50, 20, null);
-        nearRight.def_limit(100, 100);
-        nearRight.move();
-        assertEquals(20, nearRight.giveSize());
+        for(int i=0;i<20;i++) {
+            Bubble nearBottom = new Bubble(50, 78, 20, null);
+            nearBottom.def_limit(100, 100);
+            nearBottom.move();
+            assertEquals(20, nearBottom.giveSize());
+            Bubble nearRight = new Bubble(78, 50, 20, null);
+            nearRight.def_limit(100, 100);
+            nearRight.move();
+            assertEquals(20, nearRight.giveSize());
+        }
     }
 }
