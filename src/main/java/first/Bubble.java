@@ -51,9 +51,9 @@ public class Bubble {
                     int addred = (int)(red * coef);
                     int addgreen = (int)(green * coef);
                     int addblue = (int)(blue * coef);
-                    world[y][x].addRed(addred + 0);
-                    world[y][x].addGreen(addgreen + 0);
-                    world[y][x].addBlue(addblue + 0);
+                    world[y][x].addRed(addred);
+                    world[y][x].addGreen(addgreen);
+                    world[y][x].addBlue(addblue);
                 }
             }
         }
