@@ -72,7 +72,7 @@ public class Bubble {
             size -= 1;
 
         }
-        else if(ThreadLocalRandom.current().nextBoolean() == true){
+        else if(ThreadLocalRandom.current().nextBoolean()){
             size -= 1;
 
         }
